@@ -1,0 +1,305 @@
+package welvito.jiangxi.androidapp.binding;
+
+import android.databinding.m;
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import welvito.jiangxi.androidapp.R;
+import welvito.jiangxi.androidapp.customview.AlwaysMarqueeTextView;
+import welvito.jiangxi.androidapp.customview.PollutantNameTextView;
+import welvito.jiangxi.androidapp.customview.PollutantsView2;
+import welvito.jiangxi.androidapp.customview.kjchart.ChartView;
+import welvito.jiangxi.androidapp.model.entity.HomeStationBean;
+import welvito.jiangxi.androidapp.utils.ColorUtils;
+
+/**
+ * Binds one HomeStationBean to the station chart layout. The title shows the station's position
+ * name when it is non-null, and its city name otherwise.
+ */
+public class HomeStationChartActivity2Binding extends m {
+
+    private static final b sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    public final LinearLayout dwLayout;
+    public final TextView danweiTv;
+    public final ChartView chart;
+    public final TextView chartTab;
+    public final TextView control;
+    public final TextView aqi;
+    private final LinearLayout rootLin;
+    private final PollutantNameTextView primaryPollutant;
+    private final TextView pm25;
+    private final TextView pm10;
+    private final TextView so2;
+    private final TextView no2;
+    private final TextView o3;
+    private final TextView co;
+    public final AlwaysMarqueeTextView cityName;
+    public final PollutantsView2 pollutantsView;
+    public final RelativeLayout titleBack;
+    public final LinearLayout titleLin;
+    public final ImageView refreshImage;
+    public final RelativeLayout refreshRela;
+    public final TextView titleText;
+    public final TextView humi;
+    public final TextView pres;
+    public final TextView tempTv;
+    public final TextView wd;
+    public final TextView ws;
+    private HomeStationBean station;
+    /**
+     * Starts with every bit set, but the constructor's invalidateBindings call replaces it with 2
+     * before any pass runs. Bit 1 marks a new station and bit 2 a full rebind; either one redraws
+     * every bound view.
+     */
+    private long dirtyFlags = -1;
+
+    public HomeStationChartActivity2Binding(android.databinding.d bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        // The 26 slots are indices 0–14, which are the views written in b(), and 15–25, which are
+        // the views found through sViewsWithIds.
+        final Object[] bindings = a(bindingComponent, root, 26, sIncludes, sViewsWithIds);
+        this.dwLayout = (LinearLayout) bindings[21];
+        this.danweiTv = (TextView) bindings[23];
+        this.chart = (ChartView) bindings[25];
+        this.chartTab = (TextView) bindings[22];
+        this.control = (TextView) bindings[20];
+        this.aqi = (TextView) bindings[2];
+        this.aqi.setTag(null);
+        this.cityName = (AlwaysMarqueeTextView) bindings[1];
+        this.cityName.setTag(null);
+        this.pollutantsView = (PollutantsView2) bindings[24];
+        this.titleBack = (RelativeLayout) bindings[15];
+        this.titleLin = (LinearLayout) bindings[16];
+        this.refreshImage = (ImageView) bindings[19];
+        this.refreshRela = (RelativeLayout) bindings[18];
+        this.titleText = (TextView) bindings[17];
+        this.humi = (TextView) bindings[13];
+        this.humi.setTag(null);
+        this.pres = (TextView) bindings[14];
+        this.pres.setTag(null);
+        this.tempTv = (TextView) bindings[12];
+        this.tempTv.setTag(null);
+        this.wd = (TextView) bindings[11];
+        this.wd.setTag(null);
+        this.ws = (TextView) bindings[10];
+        this.ws.setTag(null);
+        this.rootLin = (LinearLayout) bindings[0];
+        this.rootLin.setTag(null);
+        this.primaryPollutant = (PollutantNameTextView) bindings[3];
+        this.primaryPollutant.setTag(null);
+        this.pm25 = (TextView) bindings[4];
+        this.pm25.setTag(null);
+        this.pm10 = (TextView) bindings[5];
+        this.pm10.setTag(null);
+        this.so2 = (TextView) bindings[6];
+        this.so2.setTag(null);
+        this.no2 = (TextView) bindings[7];
+        this.no2.setTag(null);
+        this.o3 = (TextView) bindings[8];
+        this.o3.setTag(null);
+        this.co = (TextView) bindings[9];
+        this.co.setTag(null);
+        a(root);
+        invalidateBindings();
+    }
+
+    static {
+        // Each slot here must match the cast applied to bindings at that index in the constructor.
+        // danwei_tv takes 23, so PollutantsView and the chart sit at 24 and 25.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.homestationchart_title_back, 15);
+        sViewsWithIds.put(R.id.homestationchart_title_lin, 16);
+        sViewsWithIds.put(R.id.homestationchart_title_text, 17);
+        sViewsWithIds.put(R.id.homestationchart_title_refresh_rela, 18);
+        sViewsWithIds.put(R.id.homestationchart_title_refresh_image, 19);
+        sViewsWithIds.put(R.id.home_control, 20);
+        sViewsWithIds.put(R.id.DW_layout, 21);
+        sViewsWithIds.put(R.id.home_chart_tab, 22);
+        sViewsWithIds.put(R.id.danwei_tv, 23);
+        sViewsWithIds.put(R.id.home_PollutantsView, 24);
+        sViewsWithIds.put(R.id.home_chart, 25);
+    }
+
+    /**
+     * Assigns 2 instead of OR-ing, so a pending bit 1 is dropped. b() still redraws everything
+     * because it tests the mask 3.
+     */
+    public void invalidateBindings() {
+        synchronized (this) {
+            dirtyFlags = 2;
+        }
+        e();
+    }
+
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean a(int variableId, Object variable) {
+        switch (variableId) {
+            case 7 :
+                setStation((HomeStationBean) variable);
+                return true;
+        }
+        return false;
+    }
+
+    /**
+     * A null station is accepted; b() then leaves every station and weather value null.
+     */
+    public void setStation(HomeStationBean StationBean) {
+        this.station = StationBean;
+        synchronized (this) {
+            dirtyFlags |= 1;
+        }
+        notifyPropertyChanged(7);
+        super.e();
+    }
+
+    @Override
+    protected void b() {
+        long dirtyFlags;
+        // Snapshot and clear under the lock, so a setStation arriving during the pass sets bit 1
+        // again instead of being wiped.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        HomeStationBean station = this.station;
+        HomeStationBean.DWBean dw = null;
+        String positionName = null;
+        String cityName = null;
+        boolean hasPositionName = false;
+
+        String station_PrimaryPollutant = null;
+        Drawable stationAqi1 = null;
+        String station_CityName1 = null;
+        String pm101 = null;
+        String pm251 = null;
+        String stationAqi = null;
+
+        String primaryPollutantValue = null;
+        String aqiValue = null;
+        String pm25Value = null;
+        String pm10Value = null;
+        String wd2 = null;
+        String ws1 = null;
+        String pres1 = null;
+        String temp1 = null;
+        String tempText = null;
+        String humi1 = null;
+        String o3_1 = null;
+        String co1 = null;
+        String so21 = null;
+        String no21 = null;
+
+        // True for bit 1 or bit 2. Bits 4 and 8 added below go only into this local copy, never
+        // into the field.
+        if ((dirtyFlags & 3) != 0) {
+            if (station != null) {
+                no21 = station.getNO2();
+                pm10Value = station.getPM10();
+                dw = station.getDW();
+                primaryPollutantValue = station.getPrimaryPollutant();
+                positionName = station.getPositionName();
+                pm25Value = station.getPM2_5();
+                o3_1 = station.getO3();
+                aqiValue = station.getAQI();
+                so21 = station.getSO2();
+                co1 = station.getCO();
+            }
+            pm101 = ColorUtils.PM10DataChange(pm10Value);
+            // Concatenation turns a null pollutant, as with no station, into the literal text
+            // "null" after the label.
+            station_PrimaryPollutant = this.primaryPollutant.getResources().getString(R.string.home_primaryPollutant) + primaryPollutantValue;
+            // An empty position name still counts as present and is shown instead of the city
+            // name.
+            if (positionName != null) {
+                hasPositionName = true;
+            } else {
+                hasPositionName = false;
+            }
+            pm251 = ColorUtils.PM25DataChange(pm25Value);
+            String quality = ColorUtils.getQualityWithAQI(aqiValue);
+            stationAqi1 = ColorUtils.getBgFromAQI(aqiValue);
+            // bit 8: the position name is shown, bit 4: the city name is needed instead
+            if ((dirtyFlags & 3) != 0) {
+                if (hasPositionName) {
+                    dirtyFlags |= 8;
+                } else {
+                    dirtyFlags |= 4;
+                }
+            }
+            // Without DW data the five weather values stay null, and tempText reads "null"
+            // followed by the temp_flag text.
+            if (dw != null) {
+                ws1 = dw.getWS();
+                wd2 = dw.getWD();
+                temp1 = dw.getTemp();
+                humi1 = dw.getHumi();
+                pres1 = dw.getPres();
+            }
+            String qualityText = quality + this.aqi.getResources().getString(R.string.nullstring);
+            tempText = temp1 + this.tempTv.getResources().getString(R.string.temp_flag);
+            // Quality label, then the nullstring resource, then the raw AQI. For example, quality
+            // Q, resource text S and AQI "75" give "QS75".
+            stationAqi = qualityText + aqiValue;
+        }
+
+        // Bit 4 is set only inside the mask-3 block, so the city name is read only on a redraw
+        // whose position name is null.
+        if ((dirtyFlags & 4) != 0 && station != null) {
+            cityName = station.getCityName();
+        }
+
+        if ((dirtyFlags & 3) != 0) {
+            if (hasPositionName) {
+                station_CityName1 = positionName;
+            } else {
+                station_CityName1 = cityName;
+            }
+        }
+
+        if ((dirtyFlags & 3) != 0) {
+            // The background and the text both go to the aqi view, and both derive from the same
+            // AQI string.
+            android.databinding.a.b.a(this.aqi, stationAqi1);
+            android.databinding.a.a.a(this.aqi, stationAqi);
+            android.databinding.a.a.a(this.cityName, station_CityName1);
+            android.databinding.a.a.a(this.humi, humi1);
+            android.databinding.a.a.a(this.pres, pres1);
+            android.databinding.a.a.a(this.tempTv, tempText);
+            android.databinding.a.a.a(this.wd, wd2);
+            android.databinding.a.a.a(this.ws, ws1);
+
+            this.primaryPollutant.setText(station_PrimaryPollutant);
+            android.databinding.a.a.a(this.pm25, pm251);
+            android.databinding.a.a.a(this.pm10, pm101);
+            android.databinding.a.a.a(this.so2, so21);
+            android.databinding.a.a.a(this.no2, no21);
+            android.databinding.a.a.a(this.o3, o3_1);
+            android.databinding.a.a.a(this.co, co1);
+
+        }
+    }
+
+    public static HomeStationChartActivity2Binding bind(View view, android.databinding.d bindingComponent) {
+        // The root tag must name this layout variant. Any other tag, including null, throws with
+        // the tag in the message.
+        if (!"layout/home_stationchart_activity2_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new HomeStationChartActivity2Binding(bindingComponent, view);
+    }
+}
