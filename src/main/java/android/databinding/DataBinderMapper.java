@@ -2,15 +2,17 @@ package android.databinding;
 
 import android.view.View;
 
+import welvito.jiangxi.androidapp.binding.HomeStationChartActivity2Binding;
+
 import welvito.jiangxi.androidapp.databinding.CompareRecyclerviewItmeBinding;
 import welvito.jiangxi.androidapp.databinding.HomeRecyclerviewItmeBinding;
 import welvito.jiangxi.androidapp.databinding.HomeStationchartActivityBinding;
 import welvito.jiangxi.androidapp.databinding.HomeViewpageItmeBinding;
-import welvito.jiangxi.androidapp.databinding.HomeViewpageItmeLayoutBinding;
-import welvito.jiangxi.androidapp.databinding.ListFragmentBinding;
-import welvito.jiangxi.androidapp.databinding.ListRecyclerviewItmeBinding;
-import welvito.jiangxi.androidapp.databinding.WarnRecyclerviewItme0Binding;
-import welvito.jiangxi.androidapp.databinding.WarnRecyclerviewItme1Binding;
+import welvito.jiangxi.androidapp.binding.HomeViewpageItemLayoutBinding;
+import welvito.jiangxi.androidapp.binding.ListFragmentBinding;
+import welvito.jiangxi.androidapp.binding.ListItemBinding;
+import welvito.jiangxi.androidapp.binding.WarnItemOneBinding;
+import welvito.jiangxi.androidapp.binding.WarnItemTwoBinding;
 
 /**
  * Maps layout ids and layout tags to their generated binding classes.
@@ -38,15 +40,17 @@ class DataBinderMapper {
             case welvito.jiangxi.androidapp.R.layout.home_viewpage_itme:
                 return HomeViewpageItmeBinding.bind(view, bindingComponent);
             case welvito.jiangxi.androidapp.R.layout.home_viewpage_itme_layout:
-                return HomeViewpageItmeLayoutBinding.bind(view, bindingComponent);
+                return HomeViewpageItemLayoutBinding.bind(view, bindingComponent);
             case welvito.jiangxi.androidapp.R.layout.list_fragment:
                 return ListFragmentBinding.bind(view, bindingComponent);
             case welvito.jiangxi.androidapp.R.layout.list_recyclerview_itme:
-                return ListRecyclerviewItmeBinding.bind(view, bindingComponent);
+                return ListItemBinding.bind(view, bindingComponent);
             case welvito.jiangxi.androidapp.R.layout.warn_recyclerview_itme_0:
-                return WarnRecyclerviewItme0Binding.bind(view, bindingComponent);
+                return WarnItemOneBinding.bind(view, bindingComponent);
             case welvito.jiangxi.androidapp.R.layout.warn_recyclerview_itme_1:
-                return WarnRecyclerviewItme1Binding.bind(view, bindingComponent);
+                return WarnItemTwoBinding.bind(view, bindingComponent);
+            case welvito.jiangxi.androidapp.R.layout.home_stationchart_activity2:
+                return HomeStationChartActivity2Binding.bind(view, bindingComponent);
         }
     }
 
@@ -124,6 +128,12 @@ class DataBinderMapper {
             case -301036307: {
                 if(tag.equals("layout/warn_recyclerview_itme_1_0")) {
                     return welvito.jiangxi.androidapp.R.layout.warn_recyclerview_itme_1;
+                }
+                break;
+            }
+            case 90950554: {
+                if(tag.equals("layout/home_stationchart_activity2_0")) {
+                    return welvito.jiangxi.androidapp.R.layout.home_stationchart_activity2;
                 }
                 break;
             }

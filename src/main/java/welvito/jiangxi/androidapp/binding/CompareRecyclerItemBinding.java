@@ -47,25 +47,25 @@ public class CompareRecyclerItemBinding extends ViewDataBinding {
         this.goodDayText.setTag(null);
         this.pm10Text = (TextView) bindings[2];
         this.pm10Text.setTag(null);
-        a(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * This overwrites the flags instead of OR-ing into them, so the all-bits -1 start value is
      * replaced by the single full-invalidation bit.
      */
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // This reports pending work while any flag bit is set; b() is what clears them.
+            // This reports pending work while any flag bit is set; executeBindings() is what clears them.
             return this.mDirtyFlags != 0;
         }
     }
@@ -94,11 +94,16 @@ public class CompareRecyclerItemBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(2);
-        super.e();
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock. A setter running during binding then sets a
         // fresh bit for the next pass instead of being lost.
@@ -143,11 +148,11 @@ public class CompareRecyclerItemBinding extends ViewDataBinding {
         if ((3 & dirtyFlags) != 0) {
             // City name and good-day value pass straight through, so null reaches the adapter
             // unchanged.
-            TextViewBindingAdapter.a(this.cityNameText, compareBeanCityName);
-            TextViewBindingAdapter.a(this.pm25Text, compareBeanPM25MboundView3AndroidStringComparePriCompareBeanPrePM25);
-            TextViewBindingAdapter.a(this.o38hText, compareBeanO38hMboundView4AndroidStringComparePri);
-            TextViewBindingAdapter.a(this.goodDayText, compareBeanGoodDay);
-            TextViewBindingAdapter.a(this.pm10Text, compareBeanPM10TextViewAndroidStringComparePriCompareBeanPrePM10);
+            TextViewBindingAdapter.setText(this.cityNameText, compareBeanCityName);
+            TextViewBindingAdapter.setText(this.pm25Text, compareBeanPM25MboundView3AndroidStringComparePriCompareBeanPrePM25);
+            TextViewBindingAdapter.setText(this.o38hText, compareBeanO38hMboundView4AndroidStringComparePri);
+            TextViewBindingAdapter.setText(this.goodDayText, compareBeanGoodDay);
+            TextViewBindingAdapter.setText(this.pm10Text, compareBeanPM10TextViewAndroidStringComparePriCompareBeanPrePM10);
         }
     }
 

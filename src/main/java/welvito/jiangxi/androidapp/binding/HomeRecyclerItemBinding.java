@@ -93,23 +93,23 @@ public class HomeRecyclerItemBinding extends ViewDataBinding {
         this.o3Text.setTag(null);
         this.coText = (TextView) bindings[7];
         this.coText.setTag(null);
-        a(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * This overwrites the flags, so the -1 start value is replaced by the full-invalidation bit
      * alone.
      */
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -146,11 +146,16 @@ public class HomeRecyclerItemBinding extends ViewDataBinding {
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(4);
-        super.e();
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, so a change made during binding is kept for
         // the next pass.
@@ -237,18 +242,18 @@ public class HomeRecyclerItemBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 6) != 0) {
             ViewBindingAdapter.setBackground(this.aqiText, homeStationBeanAQIBg);
-            TextViewBindingAdapter.a(this.aqiText, homeStationBeanAQIQuality);
-            TextViewBindingAdapter.a(this.positionText, homeStationBeanPositionNameCityName);
-            TextViewBindingAdapter.a(this.humiText, homeStationBeanHumi);
-            TextViewBindingAdapter.a(this.presText, homeStationBeanDWPres);
-            TextViewBindingAdapter.a(this.tempText, homeStationBeanPositionNameAA);
-            TextViewBindingAdapter.a(this.wdText, homeStationBeanWD);
-            TextViewBindingAdapter.a(this.wsText, homeStationBeanWS);
+            TextViewBindingAdapter.setText(this.aqiText, homeStationBeanAQIQuality);
+            TextViewBindingAdapter.setText(this.positionText, homeStationBeanPositionNameCityName);
+            TextViewBindingAdapter.setText(this.humiText, homeStationBeanHumi);
+            TextViewBindingAdapter.setText(this.presText, homeStationBeanDWPres);
+            TextViewBindingAdapter.setText(this.tempText, homeStationBeanPositionNameAA);
+            TextViewBindingAdapter.setText(this.wdText, homeStationBeanWD);
+            TextViewBindingAdapter.setText(this.wsText, homeStationBeanWS);
             this.primaryPollutantText.setText(mboundView3AndroidStringHomePrimaryPollutantColorUtilsPollutantChiness2EglishHomeStationBean);
-            TextViewBindingAdapter.a(this.so2Text, homeStationBeanSO2);
-            TextViewBindingAdapter.a(this.no2Text, homeStationBeanNO2);
-            TextViewBindingAdapter.a(this.o3Text, homeStationBeanO3);
-            TextViewBindingAdapter.a(this.coText, homeStationBeanCO);
+            TextViewBindingAdapter.setText(this.so2Text, homeStationBeanSO2);
+            TextViewBindingAdapter.setText(this.no2Text, homeStationBeanNO2);
+            TextViewBindingAdapter.setText(this.o3Text, homeStationBeanO3);
+            TextViewBindingAdapter.setText(this.coText, homeStationBeanCO);
         }
     }
 

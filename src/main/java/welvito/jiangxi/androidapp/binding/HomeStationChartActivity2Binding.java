@@ -1,6 +1,9 @@
 package welvito.jiangxi.androidapp.binding;
 
-import android.databinding.m;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.adapters.ViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,9 +24,9 @@ import welvito.jiangxi.androidapp.utils.ColorUtils;
  * Binds one HomeStationBean to the station chart layout. The title shows the station's position
  * name when it is non-null, and its city name otherwise.
  */
-public class HomeStationChartActivity2Binding extends m {
+public class HomeStationChartActivity2Binding extends ViewDataBinding {
 
-    private static final b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final LinearLayout dwLayout;
     public final TextView danweiTv;
@@ -53,17 +56,17 @@ public class HomeStationChartActivity2Binding extends m {
     public final TextView ws;
     private HomeStationBean station;
     /**
-     * Starts with every bit set, but the constructor's invalidateBindings call replaces it with 2
+     * Starts with every bit set, but the constructor's invalidateAll call replaces it with 2
      * before any pass runs. Bit 1 marks a new station and bit 2 a full rebind; either one redraws
      * every bound view.
      */
     private long dirtyFlags = -1;
 
-    public HomeStationChartActivity2Binding(android.databinding.d bindingComponent, View root) {
+    public HomeStationChartActivity2Binding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        // The 26 slots are indices 0–14, which are the views written in b(), and 15–25, which are
+        // The 26 slots are indices 0–14, which are the views written in executeBindings(), and 15–25, which are
         // the views found through sViewsWithIds.
-        final Object[] bindings = a(bindingComponent, root, 26, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds);
         this.dwLayout = (LinearLayout) bindings[21];
         this.danweiTv = (TextView) bindings[23];
         this.chart = (ChartView) bindings[25];
@@ -105,8 +108,8 @@ public class HomeStationChartActivity2Binding extends m {
         this.o3.setTag(null);
         this.co = (TextView) bindings[9];
         this.co.setTag(null);
-        a(root);
-        invalidateBindings();
+        setRootTag(root);
+        invalidateAll();
     }
 
     static {
@@ -127,25 +130,25 @@ public class HomeStationChartActivity2Binding extends m {
     }
 
     /**
-     * Assigns 2 instead of OR-ing, so a pending bit 1 is dropped. b() still redraws everything
+     * Assigns 2 instead of OR-ing, so a pending bit 1 is dropped. executeBindings() still redraws everything
      * because it tests the mask 3.
      */
-    public void invalidateBindings() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 7 :
                 setStation((HomeStationBean) variable);
@@ -155,7 +158,7 @@ public class HomeStationChartActivity2Binding extends m {
     }
 
     /**
-     * A null station is accepted; b() then leaves every station and weather value null.
+     * A null station is accepted; executeBindings() then leaves every station and weather value null.
      */
     public void setStation(HomeStationBean StationBean) {
         this.station = StationBean;
@@ -163,11 +166,16 @@ public class HomeStationChartActivity2Binding extends m {
             dirtyFlags |= 1;
         }
         notifyPropertyChanged(7);
-        super.e();
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so a setStation arriving during the pass sets bit 1
         // again instead of being wiped.
@@ -230,7 +238,7 @@ public class HomeStationChartActivity2Binding extends m {
             } else {
                 hasPositionName = false;
             }
-            pm251 = ColorUtils.PM25DataChange(pm25Value);
+            pm251 = ColorUtils.PM2_5DataChange(pm25Value);
             String quality = ColorUtils.getQualityWithAQI(aqiValue);
             stationAqi1 = ColorUtils.getBgFromAQI(aqiValue);
             // bit 8: the position name is shown, bit 4: the city name is needed instead
@@ -274,27 +282,27 @@ public class HomeStationChartActivity2Binding extends m {
         if ((dirtyFlags & 3) != 0) {
             // The background and the text both go to the aqi view, and both derive from the same
             // AQI string.
-            android.databinding.a.b.a(this.aqi, stationAqi1);
-            android.databinding.a.a.a(this.aqi, stationAqi);
-            android.databinding.a.a.a(this.cityName, station_CityName1);
-            android.databinding.a.a.a(this.humi, humi1);
-            android.databinding.a.a.a(this.pres, pres1);
-            android.databinding.a.a.a(this.tempTv, tempText);
-            android.databinding.a.a.a(this.wd, wd2);
-            android.databinding.a.a.a(this.ws, ws1);
+            ViewBindingAdapter.setBackground(this.aqi, stationAqi1);
+            TextViewBindingAdapter.setText(this.aqi, stationAqi);
+            TextViewBindingAdapter.setText(this.cityName, station_CityName1);
+            TextViewBindingAdapter.setText(this.humi, humi1);
+            TextViewBindingAdapter.setText(this.pres, pres1);
+            TextViewBindingAdapter.setText(this.tempTv, tempText);
+            TextViewBindingAdapter.setText(this.wd, wd2);
+            TextViewBindingAdapter.setText(this.ws, ws1);
 
             this.primaryPollutant.setText(station_PrimaryPollutant);
-            android.databinding.a.a.a(this.pm25, pm251);
-            android.databinding.a.a.a(this.pm10, pm101);
-            android.databinding.a.a.a(this.so2, so21);
-            android.databinding.a.a.a(this.no2, no21);
-            android.databinding.a.a.a(this.o3, o3_1);
-            android.databinding.a.a.a(this.co, co1);
+            TextViewBindingAdapter.setText(this.pm25, pm251);
+            TextViewBindingAdapter.setText(this.pm10, pm101);
+            TextViewBindingAdapter.setText(this.so2, so21);
+            TextViewBindingAdapter.setText(this.no2, no21);
+            TextViewBindingAdapter.setText(this.o3, o3_1);
+            TextViewBindingAdapter.setText(this.co, co1);
 
         }
     }
 
-    public static HomeStationChartActivity2Binding bind(View view, android.databinding.d bindingComponent) {
+    public static HomeStationChartActivity2Binding bind(View view, DataBindingComponent bindingComponent) {
         // The root tag must name this layout variant. Any other tag, including null, throws with
         // the tag in the message.
         if (!"layout/home_stationchart_activity2_0".equals(view.getTag())) {

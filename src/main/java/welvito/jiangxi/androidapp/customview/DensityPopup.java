@@ -12,7 +12,13 @@ import android.widget.TextView;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import rx.k;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.TranslationConfig;
+
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 import welvito.jiangxi.androidapp.R;
 import welvito.jiangxi.androidapp.api.ApiClient;
@@ -54,14 +60,15 @@ public class DensityPopup extends BasePopupWindow {
      * Created on the first loadData call. It collects every request made since, including ones
      * from earlier level choices.
      */
-    private rx.h.b subscriptions;
+    private CompositeSubscription subscriptions;
 
 
     public DensityPopup(Context context, String stationCode, String stationName) {
         super(context);
         this.stationCode = stationCode;
         this.stationName = stationName;
-        d(Gravity.BOTTOM);
+        setContentView(R.layout.popup_density);
+        setPopupGravity(Gravity.BOTTOM);
         initViews();
         // The first request starts from the constructor, so data may arrive before the popup is
         // shown.
@@ -74,8 +81,8 @@ public class DensityPopup extends BasePopupWindow {
     private void loadData() {
         // Each call starts a new request and leaves earlier ones running. bindData overwrites
         // every field, so whichever response arrives last is what stays on screen.
-        k sub = ApiClient.getInstance().getService().getPollutantControl(stationCode, level)
-                .b(rx.f.a.a()).a(rx.a.b.a.a()).b(new ApiSubscriber<PollutantControlBean>() {
+        Subscription sub = ApiClient.getInstance().getService().getPollutantControl(stationCode, level)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiSubscriber<PollutantControlBean>() {
 
             // A failed request leaves the previously bound values, colors and target text
             // unchanged.
@@ -96,38 +103,38 @@ public class DensityPopup extends BasePopupWindow {
             }
         });
         if (subscriptions == null) {
-            subscriptions = new rx.h.b();
+            subscriptions = new CompositeSubscription();
         }
-        subscriptions.a(sub);
+        subscriptions.add(sub);
     }
 
 
     private void initViews() {
-        levelText = (TextView) c(R.id.pastDateType_PV);
-        controlTargetLayout = (LinearLayout) c(R.id.control_target_ll);
-        controlTargetIcon = (ImageView) c(R.id.control_target_iv);
-        controlTargetText = (TextView) c(R.id.control_target_tv);
-        stationNameText = (TextView) c(R.id.station_Name);
-        pm25Card = (CardView) c(R.id.PM2_5_cb);
-        pm10Card = (CardView) c(R.id.PM10_cb);
-        so2Card = (CardView) c(R.id.SO2_cb);
-        no2Card = (CardView) c(R.id.NO2_cb);
-        o3Card = (CardView) c(R.id.O3_cb);
-        coCard = (CardView) c(R.id.CO_cb);
+        levelText = (TextView) findViewById(R.id.pastDateType_PV);
+        controlTargetLayout = (LinearLayout) findViewById(R.id.control_target_ll);
+        controlTargetIcon = (ImageView) findViewById(R.id.control_target_iv);
+        controlTargetText = (TextView) findViewById(R.id.control_target_tv);
+        stationNameText = (TextView) findViewById(R.id.station_Name);
+        pm25Card = (CardView) findViewById(R.id.PM2_5_cb);
+        pm10Card = (CardView) findViewById(R.id.PM10_cb);
+        so2Card = (CardView) findViewById(R.id.SO2_cb);
+        no2Card = (CardView) findViewById(R.id.NO2_cb);
+        o3Card = (CardView) findViewById(R.id.O3_cb);
+        coCard = (CardView) findViewById(R.id.CO_cb);
 
-        pm25ValueText = (TextView) c(R.id.PM2_5_value_tv);
-        pm10ValueText = (TextView) c(R.id.PM10_value_tv);
-        so2ValueText = (TextView) c(R.id.SO2_value_tv);
-        no2ValueText = (TextView) c(R.id.NO2_value_tv);
-        o3ValueText = (TextView) c(R.id.O3_value_tv);
-        coValueText = (TextView) c(R.id.CO_value_tv);
+        pm25ValueText = (TextView) findViewById(R.id.PM2_5_value_tv);
+        pm10ValueText = (TextView) findViewById(R.id.PM10_value_tv);
+        so2ValueText = (TextView) findViewById(R.id.SO2_value_tv);
+        no2ValueText = (TextView) findViewById(R.id.NO2_value_tv);
+        o3ValueText = (TextView) findViewById(R.id.O3_value_tv);
+        coValueText = (TextView) findViewById(R.id.CO_value_tv);
 
         levelText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // A new selector is built on every tap. Choosing a level updates the label and
                 // reloads at once.
-                new LevelSelectPopup(j(), new LevelSelectPopup.OnLevelSelectedListener() {
+                new LevelSelectPopup(getContext(), new LevelSelectPopup.OnLevelSelectedListener() {
                     @Override
                     public void onLevelSelected(String level) {
                         DensityPopup.this.level = level;
@@ -136,7 +143,7 @@ public class DensityPopup extends BasePopupWindow {
                         levelText.setText("需控制:" + DensityPopup.this.level);
                         loadData();
                     }
-                }).g();
+                }).showPopupWindow();
             }
         });
 
@@ -162,12 +169,12 @@ public class DensityPopup extends BasePopupWindow {
 
         // CO uses the mg unit string and the other five use ug. A null value would display as
         // "null" followed by the unit.
-        pm25ValueText.setText(data.getPM25() + j().getString(R.string.ug));
-        pm10ValueText.setText(data.getPM10() + j().getString(R.string.ug));
-        so2ValueText.setText(data.getSO2() + j().getString(R.string.ug));
-        no2ValueText.setText(data.getNO2() + j().getString(R.string.ug));
-        o3ValueText.setText(data.getO3() + j().getString(R.string.ug));
-        coValueText.setText(data.getCO() + j().getString(R.string.mg));
+        pm25ValueText.setText(data.getPM25() + getContext().getString(R.string.ug));
+        pm10ValueText.setText(data.getPM10() + getContext().getString(R.string.ug));
+        so2ValueText.setText(data.getSO2() + getContext().getString(R.string.ug));
+        no2ValueText.setText(data.getNO2() + getContext().getString(R.string.ug));
+        o3ValueText.setText(data.getO3() + getContext().getString(R.string.ug));
+        coValueText.setText(data.getCO() + getContext().getString(R.string.mg));
 
         // Made visible first, then hidden again in the default branch when descColor is not "1",
         // "2" or "3". A null descColor throws from the string switch.
@@ -190,33 +197,30 @@ public class DensityPopup extends BasePopupWindow {
     }
 
     @Override
-    public View a() {
-        return b(R.layout.popup_density);
-    }
-
-    @Override
-    protected Animation b() {
-        return a(1f, 0f, 500);
+    protected Animation onCreateShowAnimation() {
+        return AnimationHelper.asAnimation()
+                .withTranslation(new TranslationConfig().fromY(1f).toY(0f).duration(500)).toShow();
     }
 
 
     @Override
-    protected Animation c() {
-        return a(0f, 1f, 500);
+    protected Animation onCreateDismissAnimation() {
+        return AnimationHelper.asAnimation()
+                .withTranslation(new TranslationConfig().fromY(0f).toY(1f).duration(500)).toDismiss();
     }
 
     /**
      * 关闭时取消未完成的请求
      */
     @Override
-    public void n() {
+    public void dismiss() {
         cancelSubscriptions();
-        super.n();
+        super.dismiss();
     }
 
     public void cancelSubscriptions() {
         // subscriptions is not reset to null afterwards, so a later loadData adds to this same
         // instance.
-        if ((subscriptions != null) && subscriptions.a()) subscriptions.unsubscribe();
+        if ((subscriptions != null) && subscriptions.hasSubscriptions()) subscriptions.unsubscribe();
     }
 }

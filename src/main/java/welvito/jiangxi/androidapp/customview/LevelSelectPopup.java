@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.animation.Animation;
 
 import razerdp.basepopup.BasePopupWindow;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.TranslationConfig;
 
 import welvito.jiangxi.androidapp.R;
 
@@ -23,34 +25,32 @@ public class LevelSelectPopup extends BasePopupWindow implements View.OnClickLis
         super(context);
         // Must not be null, because onClick calls it without a check.
         listener = mSelectedListesner;
-        d(Gravity.BOTTOM);
+        setContentView(R.layout.popup_slide_from_bottom);
+        setPopupGravity(Gravity.BOTTOM);
         bindClickListeners();
     }
 
     @Override
-    protected Animation b() {
-        return a(1f, 0f, 500);
+    protected Animation onCreateShowAnimation() {
+        return AnimationHelper.asAnimation()
+                .withTranslation(new TranslationConfig().fromY(1f).toY(0f).duration(500)).toShow();
     }
 
     @Override
-    protected Animation c() {
-        return a(0f, 1f, 500);
-    }
-
-    @Override
-    public View a() {
-        return b(R.layout.popup_slide_from_bottom);
+    protected Animation onCreateDismissAnimation() {
+        return AnimationHelper.asAnimation()
+                .withTranslation(new TranslationConfig().fromY(0f).toY(1f).duration(500)).toDismiss();
     }
 
     /**
      * 给选择器挂钩事件监听器
      */
     private void bindClickListeners() {
-        c(R.id.you_text).setOnClickListener(this);
-        c(R.id.liang_text).setOnClickListener(this);
-        c(R.id.qd_text).setOnClickListener(this);
-        c(R.id.mid_text).setOnClickListener(this);
-        c(R.id.severe_text).setOnClickListener(this);
+        findViewById(R.id.you_text).setOnClickListener(this);
+        findViewById(R.id.liang_text).setOnClickListener(this);
+        findViewById(R.id.qd_text).setOnClickListener(this);
+        findViewById(R.id.mid_text).setOnClickListener(this);
+        findViewById(R.id.severe_text).setOnClickListener(this);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class LevelSelectPopup extends BasePopupWindow implements View.OnClickLis
                 break;
         }
         // Runs after every click, whether or not the id matched a level.
-        n();
+        dismiss();
     }
 
     /**

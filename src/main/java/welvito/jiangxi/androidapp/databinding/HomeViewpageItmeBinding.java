@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import welvito.jiangxi.androidapp.R;
+import welvito.jiangxi.androidapp.binding.HomeViewpageItemLayoutBinding;
 import welvito.jiangxi.androidapp.customview.AlwaysMarqueeTextView;
 import welvito.jiangxi.androidapp.model.entity.HomeAllCitiesBean;
 import welvito.jiangxi.androidapp.utils.ColorUtils;
@@ -42,7 +43,7 @@ public class HomeViewpageItmeBinding extends ViewDataBinding {
     public final TextView home3CityNameTv;
     private final RelativeLayout mboundView0;
     private final LinearLayout mboundView1;
-    private final HomeViewpageItmeLayoutBinding mboundView11;
+    private final HomeViewpageItemLayoutBinding mboundView11;
     private final TextView mboundView3;
     private final TextView mboundView4;
     private final TextView mboundView5;
@@ -65,7 +66,7 @@ public class HomeViewpageItmeBinding extends ViewDataBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView11 = (HomeViewpageItmeLayoutBinding) bindings[8];
+        this.mboundView11 = (HomeViewpageItemLayoutBinding) bindings[8];
         // Registers the included binding as a child of this one.
         setContainedBinding(this.mboundView11);
         this.mboundView3 = (TextView) bindings[3];
@@ -218,7 +219,7 @@ public class HomeViewpageItmeBinding extends ViewDataBinding {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.analyLbHealth0, unheathfu);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.home3CityNameTv, cityName);
             // The included layout gets the same bean, including null.
-            this.mboundView11.setHomeAllCitiesitmeLayout(homeAllCitiesBean);
+            this.mboundView11.setBean(homeAllCitiesBean);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, AQI);
             // The text colour comes from the same AQI string that is shown.
             this.mboundView3.setTextColor(AQIClooor);

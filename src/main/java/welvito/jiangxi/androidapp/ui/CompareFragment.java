@@ -194,7 +194,7 @@ public class CompareFragment extends MvpFragment implements ItemView {
     }
 
     @Override
-    public void showData(Object item) {
+    public void showItem(Object item) {
         //显示无数据UI
         if (item == null){
             // A null item shows the empty hint and leaves the adapter's previous list on screen.
@@ -220,17 +220,17 @@ public class CompareFragment extends MvpFragment implements ItemView {
             case R.id.compare_MonthTime_tv:
                 //选择年月
                 showDatePicker(true,monthCalendar,null,null,ListType.CompareMonthTime.getIndex());
-                pickerView.e();
+                pickerView.show();
                 break;
             case R.id.compare_StartTime_tv:
                 //选择起始年份
                 showDatePicker(false,startCalendar,null,null,ListType.CompareStartTime.getIndex());
-                pickerView.e();
+                pickerView.show();
                 break;
             case R.id.compare_EndTime_tv:
                 //选择结束年份
                 showDatePicker(false,endCalendar,rangeStartDate,rangeEndDate,ListType.CompareEndTime.getIndex());
-                pickerView.e();
+                pickerView.show();
                 break;
             // Start and end selections do not reload; only this button and month picks query
             // again.
@@ -303,22 +303,22 @@ public class CompareFragment extends MvpFragment implements ItemView {
                  }
             }
         })
-                .b("取消")
-                .a("确定 ")
-                .e(18)
-                .d(20)
-                .c("选择月份")
-                .c(Color.parseColor("#5EB9F2"))
-                .a(2.0f)
-                .a(Color.parseColor("#5EB9F2"))
-                .b(Color.parseColor("#5EB9F2"))
+                .setCancelText("取消")
+                .setSubmitText("确定 ")
+                .setContentSize(18)
+                .setTitleSize(20)
+                .setTitleText("选择月份")
+                .setTitleColor(Color.parseColor("#5EB9F2"))
+                .setLineSpacingMultiplier(2.0f)
+                .setSubmitColor(Color.parseColor("#5EB9F2"))
+                .setCancelColor(Color.parseColor("#5EB9F2"))
                 .setDate(selectedDate)
                 .setRangDate(startDate,endDate)
                 .setType(new boolean[]{true, true, !isMonth, false, false, false})
-                .d(false)
-                .f(0xFFFF0000)
-                .a(true)
-                .a();
+                .isCyclic(false)
+                .setDividerColor(0xFFFF0000)
+                .isDialog(true)
+                .build();
     }
 
     private String formatDate(Date date){

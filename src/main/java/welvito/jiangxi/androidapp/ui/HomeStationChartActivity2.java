@@ -138,7 +138,7 @@ public class HomeStationChartActivity2 extends MvpActivity implements ItemView {
     }
 
     @Override
-    public void onDataLoaded(Object o) {
+    public void showItem(Object o) {
 
         // The presenter must deliver a HomeDataChart24Model here, or the cast fails.
         HomeDataChart24Model homeDataChart24Model = (HomeDataChart24Model)o;
@@ -221,7 +221,7 @@ public class HomeStationChartActivity2 extends MvpActivity implements ItemView {
     }
 
     @Override
-    public void onMessage(String message) {
+    public void showError(String message) {
 
     }
 
@@ -241,7 +241,7 @@ public class HomeStationChartActivity2 extends MvpActivity implements ItemView {
                 // The popup uses the same title fallback as the screen title.
                 DensityPopup dp = new DensityPopup(this,stationCode,stationBean.getPositionName() != null ?
                         stationBean.getPositionName()+"":stationBean.getCityName()+"");
-                dp.showPopup();
+                dp.showPopupWindow();
                 break;
         }
     }

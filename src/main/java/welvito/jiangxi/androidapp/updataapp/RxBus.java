@@ -1,6 +1,7 @@
 package welvito.jiangxi.androidapp.updataapp;
 
 import rx.Observable;
+import rx.subjects.PublishSubject;
 import rx.subjects.SerializedSubject;
 import rx.subjects.Subject;
 
@@ -12,7 +13,7 @@ import rx.subjects.Subject;
     private final Subject<Object, Object> bus;
 
     private RxBus() {
-        bus = new SerializedSubject<>(rx.g.a.e());
+        bus = new SerializedSubject<>(PublishSubject.create());
         //用 SerializedSubject 包装，使 onNext 可在多个线程中调用
     }
 
@@ -44,7 +45,7 @@ import rx.subjects.Subject;
      * 根据传递的 eventType 类型返回特定类型(eventType)的 被观察者
      */
     public <T> Observable<T> toObservable(Class<T> eventType) {
-        return bus.b(eventType);
+        return bus.ofType(eventType);
     }
 
 }
