@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -60,6 +61,7 @@ public class TimePickerView {
         public Builder setDividerColor(int color) { dividerColor = color; return this; }
         public Builder setLineSpacingMultiplier(float multiplier) { lineSpacingMultiplier = multiplier; return this; }
         public Builder isCyclic(boolean cyclic) { this.cyclic = cyclic; return this; }
+        /** Centred as a dialog, or else at the bottom of the screen. */
         public Builder isDialog(boolean dialog) { dialogMode = dialog; return this; }
         public Builder setDate(Calendar date) { this.date = date; return this; }
         public Builder setRangDate(Calendar start, Calendar end) { startDate = start; endDate = end; return this; }
@@ -111,7 +113,6 @@ public class TimePickerView {
         dialog = new AlertDialog.Builder(context)
                 .setCustomTitle(title)
                 .setView(wheels)
-                .setCancelable(!builder.dialogMode)
                 .setNegativeButton(builder.cancelText, null)
                 .setPositiveButton(builder.submitText, new DialogInterface.OnClickListener() {
                     @Override
@@ -120,6 +121,9 @@ public class TimePickerView {
                     }
                 })
                 .create();
+        if (!builder.dialogMode) {
+            dialog.getWindow().setGravity(Gravity.BOTTOM);
+        }
         dialog.show();
         color(dialog.getButton(DialogInterface.BUTTON_POSITIVE), builder.submitColor);
         color(dialog.getButton(DialogInterface.BUTTON_NEGATIVE), builder.cancelColor);
