@@ -10,7 +10,7 @@ import welvito.jiangxi.androidapp.ui.view.ItemView;
  * Runs a request off the main thread and hands its answer to the view on the main thread.
  */
 public class BasePresenter {
-    protected final ItemView view;
+    private final ItemView view;
 
     public BasePresenter(ItemView view) {
         this.view = view;
