@@ -23,7 +23,6 @@ import java.util.Date;
  */
 public class TimePickerView {
     private final Builder builder;
-    private AlertDialog dialog;
     private NumberPicker year, month, day;
 
     private TimePickerView(Builder builder) {
@@ -110,7 +109,7 @@ public class TimePickerView {
         if (builder.titleColor != null) {
             title.setTextColor(builder.titleColor);
         }
-        dialog = new AlertDialog.Builder(context)
+        AlertDialog dialog = new AlertDialog.Builder(context)
                 .setCustomTitle(title)
                 .setView(wheels)
                 .setNegativeButton(builder.cancelText, null)
@@ -127,10 +126,6 @@ public class TimePickerView {
         dialog.show();
         color(dialog.getButton(DialogInterface.BUTTON_POSITIVE), builder.submitColor);
         color(dialog.getButton(DialogInterface.BUTTON_NEGATIVE), builder.cancelColor);
-    }
-
-    public boolean isShowing() {
-        return dialog != null && dialog.isShowing();
     }
 
     private View wheelsView() {
@@ -170,7 +165,7 @@ public class TimePickerView {
     /**
      * The wheels' date; with no day wheel, the first of the month.
      */
-    public Date getDate() {
+    private Date getDate() {
         Calendar date = Calendar.getInstance();
         date.clear();
         date.set(year.getValue(), month.getValue() - 1, builder.type[2] ? day.getValue() : 1);
