@@ -17,10 +17,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
+
 import welvito.jiangxi.androidapp.R;
+import welvito.jiangxi.androidapp.customview.kjchart.ChartView;
 import welvito.jiangxi.androidapp.ui.UpdataAPP;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,5 +85,34 @@ public class ViewsTest {
         assertEquals(Color.BLUE, bitmap.getPixel(30, 20));
         assertEquals(Color.RED, bitmap.getPixel(30, 2));
         assertEquals(Color.TRANSPARENT, bitmap.getPixel(0, 0));
+    }
+
+    /** Rows of column x that hold exactly the colour: {first, last}, or {-1, -1}. */
+    private static int[] rows(Bitmap bitmap, int x, int color) {
+        int[] rows = {-1, -1};
+        for (int y = 0; y < bitmap.getHeight(); y++) {
+            if (bitmap.getPixel(x, y) == color) {
+                rows[0] = rows[0] < 0 ? y : rows[0];
+                rows[1] = y;
+            }
+        }
+        return rows;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aBarBelowZeroHangsFromTheZeroLineAboveTheHourLabels() {
+        ChartView chart = new ChartView(activity, null);
+        chart.barColors = Arrays.asList(Color.BLUE, Color.RED);
+        chart.setData(Arrays.asList("-4.0", "7.5"), Arrays.asList("00:00", "01:00"));
+        chart.layout(0, 0, 400, 300);
+        Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        chart.draw(new Canvas(bitmap));
+        // At xhdpi the plot spans x 72 to 384 and the hour labels lie in the bottom 40 pixels.
+        int[] below = rows(bitmap, 150, Color.BLUE);
+        int[] above = rows(bitmap, 306, Color.RED);
+        assertNotEquals(-1, below[0]);
+        assertTrue(below[1] < 300 - 40);
+        assertEquals(above[1] + 1, below[0], 1);
     }
 }

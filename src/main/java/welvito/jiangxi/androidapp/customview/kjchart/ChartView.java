@@ -13,7 +13,9 @@ import welvito.jiangxi.androidapp.customview.DpConverter;
 
 /**
  * A bar chart: one bar per value in its colour, the value over it when asked, x labels under the
- * x axis, and a scale of horizontal lines from minScale up to the largest value.
+ * plot, and a scale of horizontal lines from minScale up to the largest value. Where a value is
+ * below zero the scale starts at the lowest value, and such a bar hangs from the zero line with its
+ * value under it.
  */
 public class ChartView extends View {
     private static final int SCALE_LINES = 4;
@@ -70,13 +72,19 @@ public class ChartView extends View {
         float right = getWidth() - dpConverter.dpToPx(8);
         float bottom = getHeight() - dpConverter.dpToPx(20);
         float max = Math.max(1, minScale);
+        float min = 0;
         for (String value : yValues) {
             max = Math.max(max, valueOf(value));
+            min = Math.min(min, valueOf(value));
+        }
+        if (min < 0) {
+            bottom -= paint.getTextSize() + 4;
         }
         float height = bottom - top;
+        float zero = bottom + height * min / (max - min);
         paint.setStrokeWidth(1);
         paint.setTextAlign(Paint.Align.RIGHT);
-        for (int i = 1; i <= SCALE_LINES; i++) {
+        for (int i = min < 0 ? 0 : 1; i <= SCALE_LINES; i++) {
             if (i == SCALE_LINES && !showMaxScale) {
                 break;
             }
@@ -85,13 +93,13 @@ public class ChartView extends View {
             canvas.drawLine(left, y, right, y, paint);
             if (showHorizontalLineScale) {
                 paint.setColor(labelColor);
-                canvas.drawText(String.valueOf(Math.round(max * i / SCALE_LINES)), left - 4, y, paint);
+                canvas.drawText(String.valueOf(Math.round(min + (max - min) * i / SCALE_LINES)), left - 4, y, paint);
             }
         }
         paint.setColor(yAxisColor);
         canvas.drawLine(left, top, left, bottom, paint);
         paint.setColor(xAxisColor);
-        canvas.drawLine(left, bottom, right, bottom, paint);
+        canvas.drawLine(left, zero, right, zero, paint);
         if (yValues.isEmpty()) {
             return;
         }
@@ -105,12 +113,13 @@ public class ChartView extends View {
                 paint.setAlpha(60);
                 canvas.drawLine(center, top, center, bottom, paint);
             }
-            float barTop = bottom - height * valueOf(yValues.get(i)) / max;
+            float value = valueOf(yValues.get(i));
+            float barEnd = zero - height * value / (max - min);
             paint.setColor(i < barColors.size() ? barColors.get(i) : labelColor);
-            canvas.drawRect(center - slot * 0.35f, barTop, center + slot * 0.35f, bottom, paint);
+            canvas.drawRect(center - slot * 0.35f, Math.min(barEnd, zero), center + slot * 0.35f, Math.max(barEnd, zero), paint);
             if (showBarTopText) {
                 paint.setColor(barTextColor);
-                canvas.drawText(yValues.get(i), center, barTop - 4, paint);
+                canvas.drawText(yValues.get(i), center, value < 0 ? barEnd + paint.getTextSize() : barEnd - 4, paint);
             }
             if (i < xLabels.size() && i % labelStep == 0) {
                 paint.setColor(labelColor);
