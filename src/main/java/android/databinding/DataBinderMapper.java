@@ -162,6 +162,7 @@ class DataBinderMapper {
             ,"listBeanfrg2"
             ,"listbeanItme"
             ,"stationBean"
+            ,"visibility"
             ,"warnBean"
             ,"warnBean1"};
     }

@@ -24,7 +24,7 @@ public class CustomDialog {
         window.setAttributes(wl);
         window.setFlags(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
-                WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN
+                WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN
         );
         // The window spans the full width and takes its height from the content.
         window.setLayout(

@@ -57,8 +57,7 @@ public class DensityPopup extends BasePopupWindow {
     private String stationCode;
     private String stationName;
     /**
-     * Created on the first loadData call. It collects every request made since, including ones
-     * from earlier level choices.
+     * Created on the first loadData call. It holds the request for the current level.
      */
     private CompositeSubscription subscriptions;
 
@@ -79,8 +78,9 @@ public class DensityPopup extends BasePopupWindow {
      * 按当前选择的等级请求站点的污染物控制数据
      */
     private void loadData() {
-        // Each call starts a new request and leaves earlier ones running. bindData overwrites
-        // every field, so whichever response arrives last is what stays on screen.
+        // Each call cancels earlier requests first, so a late answer for an old level can't
+        // overwrite this one.
+        cancelSubscriptions();
         Subscription sub = ApiClient.getInstance().getService().getPollutantControl(stationCode, level)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiSubscriber<PollutantControlBean>() {
 
@@ -219,8 +219,7 @@ public class DensityPopup extends BasePopupWindow {
     }
 
     public void cancelSubscriptions() {
-        // subscriptions is not reset to null afterwards, so a later loadData adds to this same
-        // instance.
-        if ((subscriptions != null) && subscriptions.hasSubscriptions()) subscriptions.unsubscribe();
+        // clear, not unsubscribe, so a later loadData can still add to this same instance.
+        if ((subscriptions != null) && subscriptions.hasSubscriptions()) subscriptions.clear();
     }
 }

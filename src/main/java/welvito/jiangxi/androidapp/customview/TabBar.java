@@ -97,6 +97,8 @@ public class TabBar extends LinearLayout {
 
     public TabBar(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        this.context = context;
+        initDefaults();
     }
 
     public TabBar(Context context) {
@@ -131,7 +133,9 @@ public class TabBar extends LinearLayout {
     }
 
     public void buildTabs() {
-        // Calling this again rebuilds every view and starts a new fragment cache.
+        // Calling this again rebuilds every view and starts a new fragment cache, with no tab
+        // selected yet.
+        currentIndex = -1;
         if (getChildCount() > 0) {
             this.removeAllViews();
         }
@@ -232,16 +236,16 @@ public class TabBar extends LinearLayout {
             layout.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
             layout.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
             try {
-                // Requires an accessible no-argument constructor; on failure the error is only
-                // printed and the transaction still commits.
+                // Requires an accessible no-argument constructor; on failure nothing is committed
+                // and the error is thrown on.
                 Fragment frag = (Fragment) fragClass.newInstance();
                 tran.add(layout.getId(), frag);
                 tran.show(frag);
                 currentFragment = frag;
             } catch (InstantiationException e) {
-                e.printStackTrace();
+                throw new IllegalStateException(e);
             } catch (IllegalAccessException e) {
-                e.printStackTrace();
+                throw new IllegalStateException(e);
             }
         } else {
             // Cached mode hides every fragment, then shows or creates the one for this class,
@@ -265,9 +269,9 @@ public class TabBar extends LinearLayout {
                 }
                 tran.show(frag);
             } catch (InstantiationException e) {
-                e.printStackTrace();
+                throw new IllegalStateException(e);
             } catch (IllegalAccessException e) {
-                e.printStackTrace();
+                throw new IllegalStateException(e);
             }
         }
         // commit schedules the transaction; fragments are not attached when this returns.

@@ -20,6 +20,7 @@ import butterknife.OnClick;
 import com.bigkoo.pickerview.TimePickerView;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -144,10 +145,10 @@ public class CompareFragment extends MvpFragment implements ItemView {
         // The default end date is yesterday.
         endCalendar.add(Calendar.DATE,-1);
 
-        // These are the same Calendar objects, not copies. Later changes through either name also
-        // change the other.
+        // The range start is the same Calendar object as the start date, so it follows each pick.
+        // The range end is a copy, so a picked end date doesn't narrow the range.
         rangeStartDate = startCalendar;
-        rangeEndDate = endCalendar;
+        rangeEndDate = (Calendar) endCalendar.clone();
 
         //初始化显示文字
         monthText = monthCalendar.get(Calendar.YEAR) + "-"
@@ -197,8 +198,9 @@ public class CompareFragment extends MvpFragment implements ItemView {
     public void showItem(Object item) {
         //显示无数据UI
         if (item == null){
-            // A null item shows the empty hint and leaves the adapter's previous list on screen.
+            // A null item shows the empty hint and clears the previous list.
             compare_emptyText.setVisibility(View.VISIBLE);
+            adapter.setData(new ArrayList<CompareBean2>());
         }else {
             compare_emptyText.setVisibility(View.GONE);
         }
@@ -285,7 +287,7 @@ public class CompareFragment extends MvpFragment implements ItemView {
                      //特殊处理时间范围控制
                      int year = startCalendar.get(Calendar.YEAR);
                      // Months are 0-based, so (year, 11, 31) is the last day of the chosen year.
-                     // This mutates the shared rangeEndDate object in place.
+                     // This mutates rangeEndDate in place.
                      if (currentYear != year){
                          //起始年份不是当前年份，可选结束日期为该年最后一天
                          rangeEndDate.set(year,11,31);

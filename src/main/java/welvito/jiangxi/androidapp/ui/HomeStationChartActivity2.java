@@ -145,7 +145,7 @@ public class HomeStationChartActivity2 extends MvpActivity implements ItemView {
 
         updateChart(homeDataChart24Model.getChartDatas());
 
-        // For pollutant codes the unit text is not touched and keeps its previous value.
+        // Pollutant codes show no unit.
         if(pollutantCode.equals("108")){//风速
             binding.danweiTv.setText("单位：m/s");
         }else if(pollutantCode.equals("109")){//风向
@@ -156,6 +156,8 @@ public class HomeStationChartActivity2 extends MvpActivity implements ItemView {
             binding.danweiTv.setText("单位：℃");
         }else if(pollutantCode.equals("112")){//湿度
             binding.danweiTv.setText("单位：%");
+        }else {
+            binding.danweiTv.setText("");
         }
 
     }

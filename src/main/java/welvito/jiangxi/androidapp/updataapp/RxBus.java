@@ -22,10 +22,10 @@ import rx.subjects.Subject;
         // Double-checked locking: the volatile field makes a fully built instance visible, and the
         // lock ensures only one gets created.
         RxBus rxBus = instance;
-        if (instance == null) {
+        if (rxBus == null) {
             synchronized (RxBus.class) {
                 rxBus = instance;
-                if (instance == null) {
+                if (rxBus == null) {
                     rxBus = new RxBus();
                     instance = rxBus;
                 }

@@ -29,8 +29,12 @@ public class TabBarTest {
     /** Two tabs on the update screen, which is a plain BaseActivity. */
     private TabBar tabBar(boolean singleMode) {
         UpdataAPP activity = Robolectric.buildActivity(UpdataAPP.class).setup().get();
+        return build(new TabBar(activity), singleMode);
+    }
+
+    private TabBar build(TabBar bar, boolean singleMode) {
+        UpdataAPP activity = (UpdataAPP) bar.getContext();
         fragments = activity.getSupportFragmentManager();
-        TabBar bar = new TabBar(activity);
         activity.setContentView(bar);
         bar.tabTitles = new String[]{"一", "二"};
         bar.unselectedIcons = new int[]{R.drawable.tab_compare, R.drawable.tab_compare};
@@ -62,6 +66,14 @@ public class TabBarTest {
         allow = false;
         click(bar, 1);
         assertFalse(first.isHidden());
+    }
+
+    @Test
+    public void aBarMadeWithAStyleBuildsAndARebuildShowsTheDefaultTabAgain() {
+        TabBar bar = build(new TabBar(Robolectric.buildActivity(UpdataAPP.class).setup().get(), null, 0), false);
+        bar.buildTabs();
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, fragments.getFragments().size());
     }
 
     @Test

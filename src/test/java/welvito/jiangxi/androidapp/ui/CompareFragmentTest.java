@@ -132,6 +132,14 @@ public class CompareFragmentTest {
         assertEquals(2025, wheels.get(0).getMinValue());
         assertEquals(2025, wheels.get(0).getMaxValue());
         assertEquals(11, wheels.get(1).getMinValue());
+
+        // a picked end date leaves the year's last day open
+        ShadowDialog.getLatestDialog().dismiss();
+        pick(fragment.EndTime_tv, 2025, 11, 20);
+        fragment.EndTime_tv.performClick();
+        wheels.clear();
+        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), wheels);
+        assertEquals(12, wheels.get(1).getMaxValue());
     }
 
     @Test
@@ -143,6 +151,7 @@ public class CompareFragmentTest {
         fragment.getView().findViewById(R.id.compare_Seach_tv).performClick();
         waitForLoad();
         assertEquals(View.VISIBLE, fragment.compare_emptyText.getVisibility());
+        assertEquals(0, fragment.compare_recyclerView.getAdapter().getItemCount());
     }
 
     @Test

@@ -57,6 +57,10 @@ public class HomeStationChartActivity2Test extends StationScreenBase {
             assertEquals(ColorUtils.levelColors[0], color);
         }
         assertEquals(24, activity.binding.chart.barColors.size());
+
+        activity.binding.pollutantsView.getChildAt(1).performClick();
+        waitForChart();
+        assertEquals("", activity.binding.danweiTv.getText().toString());
     }
 
     @Test
