@@ -110,24 +110,24 @@ public class DensityPopup extends BasePopupWindow {
 
 
     private void initViews() {
-        levelText = (TextView) findViewById(R.id.pastDateType_PV);
-        controlTargetLayout = (LinearLayout) findViewById(R.id.control_target_ll);
-        controlTargetIcon = (ImageView) findViewById(R.id.control_target_iv);
-        controlTargetText = (TextView) findViewById(R.id.control_target_tv);
-        stationNameText = (TextView) findViewById(R.id.station_Name);
-        pm25Card = (CardView) findViewById(R.id.PM2_5_cb);
-        pm10Card = (CardView) findViewById(R.id.PM10_cb);
-        so2Card = (CardView) findViewById(R.id.SO2_cb);
-        no2Card = (CardView) findViewById(R.id.NO2_cb);
-        o3Card = (CardView) findViewById(R.id.O3_cb);
-        coCard = (CardView) findViewById(R.id.CO_cb);
+        levelText = findViewById(R.id.pastDateType_PV);
+        controlTargetLayout = findViewById(R.id.control_target_ll);
+        controlTargetIcon = findViewById(R.id.control_target_iv);
+        controlTargetText = findViewById(R.id.control_target_tv);
+        stationNameText = findViewById(R.id.station_Name);
+        pm25Card = findViewById(R.id.PM2_5_cb);
+        pm10Card = findViewById(R.id.PM10_cb);
+        so2Card = findViewById(R.id.SO2_cb);
+        no2Card = findViewById(R.id.NO2_cb);
+        o3Card = findViewById(R.id.O3_cb);
+        coCard = findViewById(R.id.CO_cb);
 
-        pm25ValueText = (TextView) findViewById(R.id.PM2_5_value_tv);
-        pm10ValueText = (TextView) findViewById(R.id.PM10_value_tv);
-        so2ValueText = (TextView) findViewById(R.id.SO2_value_tv);
-        no2ValueText = (TextView) findViewById(R.id.NO2_value_tv);
-        o3ValueText = (TextView) findViewById(R.id.O3_value_tv);
-        coValueText = (TextView) findViewById(R.id.CO_value_tv);
+        pm25ValueText = findViewById(R.id.PM2_5_value_tv);
+        pm10ValueText = findViewById(R.id.PM10_value_tv);
+        so2ValueText = findViewById(R.id.SO2_value_tv);
+        no2ValueText = findViewById(R.id.NO2_value_tv);
+        o3ValueText = findViewById(R.id.O3_value_tv);
+        coValueText = findViewById(R.id.CO_value_tv);
 
         levelText.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -92,8 +92,8 @@ public class PollutantNameTextView extends AppCompatTextView {
             }
             for (int i : indexLst) {
                 // Span offsets are relative to each match: "PM2.5" found at 3 subscripts 5..8.
-                msp.setSpan(new AbsoluteSizeSpan(smallTextSize, true), (int) TextStyler.toInt(pollutantInfo.get(1)) + i, ((int) TextStyler.toInt(pollutantInfo.get(2))) + i, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                msp.setSpan(new SubscriptSpan(), ((int) TextStyler.toInt(pollutantInfo.get(1)) + i), ((int) TextStyler.toInt(pollutantInfo.get(2))) + i, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                msp.setSpan(new AbsoluteSizeSpan(smallTextSize, true), TextStyler.toInt(pollutantInfo.get(1)) + i, TextStyler.toInt(pollutantInfo.get(2)) + i, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                msp.setSpan(new SubscriptSpan(), TextStyler.toInt(pollutantInfo.get(1)) + i, TextStyler.toInt(pollutantInfo.get(2)) + i, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
         return msp;
