@@ -164,17 +164,17 @@ public class ListItemBinding extends ViewDataBinding {
                     flags=flags|4|0x10|0x40;
                 }
             }
-            // 8 is View.GONE and 0 is View.VISIBLE. The station name hides for city-or-station
-            // data types, and the pollutant label hides for the comprehensive index.
+            // The station name hides for city-or-station data types, and the pollutant label hides
+            // for the comprehensive index.
             if (isCityOrStation) {
-                visibility=8;
+                visibility=View.GONE;
             }else {
-                visibility=0;
+                visibility=View.VISIBLE;
             }
             if (isComprehensivePollutant) {
-                visibility2=8;
+                visibility2=View.GONE;
             }else {
-                visibility2=0;
+                visibility2=View.VISIBLE;
             }
             colorString=ColorUtils.pollutantChiness2Eglish(_PrimaryPollutant);
             // The comprehensive index gets color_while text over a transparent background. Any

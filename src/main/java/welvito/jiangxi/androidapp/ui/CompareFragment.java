@@ -318,7 +318,7 @@ public class CompareFragment extends MvpFragment implements ItemView {
                 .setRangDate(startDate,endDate)
                 .setType(new boolean[]{true, true, !isMonth, false, false, false})
                 .isCyclic(false)
-                .setDividerColor(0xFFFF0000)
+                .setDividerColor(Color.RED)
                 .isDialog(true)
                 .build();
     }

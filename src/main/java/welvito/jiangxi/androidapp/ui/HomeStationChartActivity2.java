@@ -2,6 +2,7 @@ package welvito.jiangxi.androidapp.ui;
 
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -196,15 +197,14 @@ public class HomeStationChartActivity2 extends MvpActivity implements ItemView {
         binding.chart.setData(yValues, xValues);
         binding.chart.showGridLines = true;
         binding.chart.showBarTopText = true;
-        // -1 is the ARGB int with all bits set, which is opaque white.
-        binding.chart.labelColor = -1;
-        binding.chart.horizontalLineColor = -1;
+        binding.chart.labelColor = Color.WHITE;
+        binding.chart.horizontalLineColor = Color.WHITE;
         binding.chart.showHorizontalLineScale = true;
-        binding.chart.gridLineColor = -1;
-        binding.chart.barTextColor = -1;
+        binding.chart.gridLineColor = Color.WHITE;
+        binding.chart.barTextColor = Color.WHITE;
         binding.chart.minScale = 1;
-        binding.chart.yAxisColor = -1;
-        binding.chart.xAxisColor = -1;
+        binding.chart.yAxisColor = Color.WHITE;
+        binding.chart.xAxisColor = Color.WHITE;
         binding.chart.drawChart();
         // This is set after drawChart, so it only affects the next draw.
         binding.chart.showMaxScale = false;
