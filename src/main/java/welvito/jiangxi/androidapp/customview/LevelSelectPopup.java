@@ -21,10 +21,10 @@ public class LevelSelectPopup extends BasePopupWindow implements View.OnClickLis
     /**
      * 构造函数
      */
-    public LevelSelectPopup(Context context, LevelSelectPopup.OnLevelSelectedListener mSelectedListesner) {
+    public LevelSelectPopup(Context context, LevelSelectPopup.OnLevelSelectedListener selectedListener) {
         super(context);
         // Must not be null, because onClick calls it without a check.
-        listener = mSelectedListesner;
+        listener = selectedListener;
         setContentView(R.layout.popup_slide_from_bottom);
         setPopupGravity(Gravity.BOTTOM);
         bindClickListeners();

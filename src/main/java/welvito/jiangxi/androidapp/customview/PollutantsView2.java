@@ -16,7 +16,7 @@ public class PollutantsView2 extends PollutantsView {
         addChoices(WEATHER);
     }
 
-    public void setmSelceTextListener(PollutantSelectListener listener) {
+    public void setPollutantSelectListener(PollutantSelectListener listener) {
         this.listener = listener;
     }
 

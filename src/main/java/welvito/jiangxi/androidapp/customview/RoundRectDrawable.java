@@ -48,8 +48,8 @@ public class RoundRectDrawable extends Drawable {
     /**
      * 设置边框线的宽度
      */
-    public void setStrokeWidth(int item) {
-        this.strokeWidth = item;
+    public void setStrokeWidth(int width) {
+        this.strokeWidth = width;
         // Rebuilds the path because the inset depends on strokeWidth.
         setBounds(boundLeft, boundTop, boundRight, boundBottom);
     }
@@ -57,25 +57,25 @@ public class RoundRectDrawable extends Drawable {
     /**
      * 设置边框颜色
      */
-    public void setStrokeColor(int item) {
-        strokeColor = item;
+    public void setStrokeColor(int color) {
+        strokeColor = color;
     }
 
     /**
      * 设置填充色
      */
-    public void setFillColor(int item) {
-        fillColor = item;
+    public void setFillColor(int color) {
+        fillColor = color;
     }
 
     /**
      * 设置圆角半径
      */
-    public void setRadius(int item) {
-        this.radiusTopLeft = item;
-        this.radiusTopRight = item;
-        this.radiusBottomLeft = item;
-        this.radiusBottomRight = item;
+    public void setRadius(int radius) {
+        this.radiusTopLeft = radius;
+        this.radiusTopRight = radius;
+        this.radiusBottomLeft = radius;
+        this.radiusBottomRight = radius;
     }
 
     /**

@@ -246,7 +246,7 @@ public class CompareFragment extends MvpFragment implements ItemView {
     /**
      * 显示时间选择控件
      */
-    private void showDatePicker(boolean isMonth,Calendar selectedDate,Calendar ens_startDate,Calendar end_endDate,int tag){
+    private void showDatePicker(boolean isMonth,Calendar selectedDate,Calendar rangeStart,Calendar rangeEnd,int tag){
         Calendar startDate = Calendar.getInstance();
         // Month 0 is January, so the earliest selectable day is the first day of 2012.
         startDate.set(2012, 0, 1);
@@ -261,8 +261,8 @@ public class CompareFragment extends MvpFragment implements ItemView {
             // The end picker is limited to the range set when the start date was picked. This
             // keeps the end date on or after the start and inside that start's year. Both bounds
             // are live references, not copies.
-            startDate = ens_startDate;
-            endDate = end_endDate;
+            startDate = rangeStart;
+            endDate = rangeEnd;
         }
         //显示时间控件
         pickerView = new TimePickerView.Builder(getActivity(), new TimePickerView.OnTimeSelectListener() {
@@ -349,9 +349,9 @@ public class CompareFragment extends MvpFragment implements ItemView {
     }
 
 
-    private void logCalendar(Calendar calendar,String Tag){
+    private void logCalendar(Calendar calendar,String tag){
         // MONTH is printed 0-based, without the +1 used for display.
-        Log.e(Tag,"时间："+calendar.get(Calendar.YEAR)+"-"+calendar.get(Calendar.MONTH)+"-"
+        Log.e(tag,"时间："+calendar.get(Calendar.YEAR)+"-"+calendar.get(Calendar.MONTH)+"-"
                 +calendar.get(Calendar.DAY_OF_MONTH));
     }
 }

@@ -100,7 +100,7 @@ public class HomeStationChartActivity2 extends MvpActivity implements ItemView {
 
 
 
-        binding.pollutantsView.setmSelceTextListener(new PollutantsView2.PollutantSelectListener() {
+        binding.pollutantsView.setPollutantSelectListener(new PollutantsView2.PollutantSelectListener() {
             @Override
             public void onPollutantSelected(String pollutantName, String pollutantCode) {
                 // The new code is stored before loadData, so the request and the unit text both
@@ -167,13 +167,13 @@ public class HomeStationChartActivity2 extends MvpActivity implements ItemView {
      * Rebuilds three parallel lists: index i of yValues, xValues and colors describes the same
      * bar. Null or empty data draws an empty chart.
      */
-    private void updateChart(List<HomeStationChartBean> Chartdatas) {
+    private void updateChart(List<HomeStationChartBean> chartDatas) {
         yValues.clear();
         xValues.clear();
         colors.clear();
 
-        if (Chartdatas != null && Chartdatas.size()>0) {
-            for (HomeStationChartBean chartdata : Chartdatas) {
+        if (chartDatas != null && chartDatas.size()>0) {
+            for (HomeStationChartBean chartdata : chartDatas) {
                 yValues.add(chartdata.getYValue());
                 if(pollutantCode.equals("108")//风速
                         ||pollutantCode.equals("109")//风向
