@@ -160,8 +160,8 @@ public class HomeStationChartActivity2Binding extends ViewDataBinding {
     /**
      * A null station is accepted; executeBindings() then leaves every station and weather value null.
      */
-    public void setStation(HomeStationBean StationBean) {
-        this.station = StationBean;
+    public void setStation(HomeStationBean station) {
+        this.station = station;
         synchronized (this) {
             dirtyFlags |= 1;
         }
@@ -190,47 +190,47 @@ public class HomeStationChartActivity2Binding extends ViewDataBinding {
         String cityName = null;
         boolean hasPositionName = false;
 
-        String station_PrimaryPollutant = null;
-        Drawable stationAqi1 = null;
-        String station_CityName1 = null;
-        String pm101 = null;
-        String pm251 = null;
-        String stationAqi = null;
+        String primaryPollutantText = null;
+        Drawable aqiBackground = null;
+        String nameText = null;
+        String pm10Text = null;
+        String pm25Text = null;
+        String aqiText = null;
 
         String primaryPollutantValue = null;
         String aqiValue = null;
         String pm25Value = null;
         String pm10Value = null;
-        String wd2 = null;
-        String ws1 = null;
-        String pres1 = null;
-        String temp1 = null;
+        String wdValue = null;
+        String wsValue = null;
+        String presValue = null;
+        String tempValue = null;
         String tempText = null;
-        String humi1 = null;
-        String o3_1 = null;
-        String co1 = null;
-        String so21 = null;
-        String no21 = null;
+        String humiValue = null;
+        String o3Value = null;
+        String coValue = null;
+        String so2Value = null;
+        String no2Value = null;
 
         // True for bit 1 or bit 2. Bits 4 and 8 added below go only into this local copy, never
         // into the field.
         if ((dirtyFlags & 3) != 0) {
             if (station != null) {
-                no21 = station.getNO2();
+                no2Value = station.getNO2();
                 pm10Value = station.getPM10();
                 dw = station.getDW();
                 primaryPollutantValue = station.getPrimaryPollutant();
                 positionName = station.getPositionName();
                 pm25Value = station.getPM2_5();
-                o3_1 = station.getO3();
+                o3Value = station.getO3();
                 aqiValue = station.getAQI();
-                so21 = station.getSO2();
-                co1 = station.getCO();
+                so2Value = station.getSO2();
+                coValue = station.getCO();
             }
-            pm101 = ColorUtils.PM10DataChange(pm10Value);
+            pm10Text = ColorUtils.PM10DataChange(pm10Value);
             // Concatenation turns a null pollutant, as with no station, into the literal text
             // "null" after the label.
-            station_PrimaryPollutant = this.primaryPollutant.getResources().getString(R.string.home_primaryPollutant) + primaryPollutantValue;
+            primaryPollutantText = this.primaryPollutant.getResources().getString(R.string.home_primaryPollutant) + primaryPollutantValue;
             // An empty position name still counts as present and is shown instead of the city
             // name.
             if (positionName != null) {
@@ -238,9 +238,9 @@ public class HomeStationChartActivity2Binding extends ViewDataBinding {
             } else {
                 hasPositionName = false;
             }
-            pm251 = ColorUtils.PM2_5DataChange(pm25Value);
+            pm25Text = ColorUtils.PM2_5DataChange(pm25Value);
             String quality = ColorUtils.getQualityWithAQI(aqiValue);
-            stationAqi1 = ColorUtils.getBgFromAQI(aqiValue);
+            aqiBackground = ColorUtils.getBgFromAQI(aqiValue);
             // bit 8: the position name is shown, bit 4: the city name is needed instead
             if ((dirtyFlags & 3) != 0) {
                 if (hasPositionName) {
@@ -252,17 +252,17 @@ public class HomeStationChartActivity2Binding extends ViewDataBinding {
             // Without DW data the five weather values stay null, and tempText reads "null"
             // followed by the temp_flag text.
             if (dw != null) {
-                ws1 = dw.getWS();
-                wd2 = dw.getWD();
-                temp1 = dw.getTemp();
-                humi1 = dw.getHumi();
-                pres1 = dw.getPres();
+                wsValue = dw.getWS();
+                wdValue = dw.getWD();
+                tempValue = dw.getTemp();
+                humiValue = dw.getHumi();
+                presValue = dw.getPres();
             }
             String qualityText = quality + this.aqi.getResources().getString(R.string.nullstring);
-            tempText = temp1 + this.tempTv.getResources().getString(R.string.temp_flag);
+            tempText = tempValue + this.tempTv.getResources().getString(R.string.temp_flag);
             // Quality label, then the nullstring resource, then the raw AQI. For example, quality
             // Q, resource text S and AQI "75" give "QS75".
-            stationAqi = qualityText + aqiValue;
+            aqiText = qualityText + aqiValue;
         }
 
         // Bit 4 is set only inside the mask-3 block, so the city name is read only on a redraw
@@ -273,31 +273,31 @@ public class HomeStationChartActivity2Binding extends ViewDataBinding {
 
         if ((dirtyFlags & 3) != 0) {
             if (hasPositionName) {
-                station_CityName1 = positionName;
+                nameText = positionName;
             } else {
-                station_CityName1 = cityName;
+                nameText = cityName;
             }
         }
 
         if ((dirtyFlags & 3) != 0) {
             // The background and the text both go to the aqi view, and both derive from the same
             // AQI string.
-            ViewBindingAdapter.setBackground(this.aqi, stationAqi1);
-            TextViewBindingAdapter.setText(this.aqi, stationAqi);
-            TextViewBindingAdapter.setText(this.cityName, station_CityName1);
-            TextViewBindingAdapter.setText(this.humi, humi1);
-            TextViewBindingAdapter.setText(this.pres, pres1);
+            ViewBindingAdapter.setBackground(this.aqi, aqiBackground);
+            TextViewBindingAdapter.setText(this.aqi, aqiText);
+            TextViewBindingAdapter.setText(this.cityName, nameText);
+            TextViewBindingAdapter.setText(this.humi, humiValue);
+            TextViewBindingAdapter.setText(this.pres, presValue);
             TextViewBindingAdapter.setText(this.tempTv, tempText);
-            TextViewBindingAdapter.setText(this.wd, wd2);
-            TextViewBindingAdapter.setText(this.ws, ws1);
+            TextViewBindingAdapter.setText(this.wd, wdValue);
+            TextViewBindingAdapter.setText(this.ws, wsValue);
 
-            this.primaryPollutant.setText(station_PrimaryPollutant);
-            TextViewBindingAdapter.setText(this.pm25, pm251);
-            TextViewBindingAdapter.setText(this.pm10, pm101);
-            TextViewBindingAdapter.setText(this.so2, so21);
-            TextViewBindingAdapter.setText(this.no2, no21);
-            TextViewBindingAdapter.setText(this.o3, o3_1);
-            TextViewBindingAdapter.setText(this.co, co1);
+            this.primaryPollutant.setText(primaryPollutantText);
+            TextViewBindingAdapter.setText(this.pm25, pm25Text);
+            TextViewBindingAdapter.setText(this.pm10, pm10Text);
+            TextViewBindingAdapter.setText(this.so2, so2Value);
+            TextViewBindingAdapter.setText(this.no2, no2Value);
+            TextViewBindingAdapter.setText(this.o3, o3Value);
+            TextViewBindingAdapter.setText(this.co, coValue);
 
         }
     }

@@ -76,8 +76,8 @@ public class ListItemBinding extends ViewDataBinding {
         }
     }
 
-    public void setItem(ListBean Item) {
-        this.item=Item;
+    public void setItem(ListBean item) {
+        this.item=item;
         synchronized(this) {
             dirtyFlags|=0x1L;
         }
@@ -111,7 +111,7 @@ public class ListItemBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         long flags;
-        String colorString = null;
+        String pollutantText = null;
         Drawable drawable = null;
         // Read and clear under the same lock the setters take. A setItem arriving mid-pass then
         // sets a fresh bit and triggers another pass instead of being lost.
@@ -122,24 +122,22 @@ public class ListItemBinding extends ViewDataBinding {
         String dataType=null;
         String _sortID=null;
         String _StationName=null;
-        String _DataType=null;
         boolean isCityOrStation=false;
         String _PrimaryPollutant=null;
         String level = null;
         String _PollutantCode = null;
         String cityName = null;
-        int cPollutantCode = 0;
+        int levelTextColor = 0;
         Drawable colorDrawable=null;
-        int visibility = 0;
-        int visibility2 = 0;
+        int stationNameVisibility = 0;
+        int pollutantVisibility = 0;
         boolean isComprehensivePollutant = false;
         ListBean item = this.item;
         // With a null item all texts are bound to null, but ColorUtils is still called with the
         // null values.
         if ((flags & 3) != 0) {
             if (item!=null) {
-                _DataType=item.getDataType();
-                dataType=_DataType;
+                dataType=item.getDataType();
                 _sortID=item.getSortID();
                 _StationName=item.getStationName();
                 _PrimaryPollutant=item.getPrimaryPollutant();
@@ -167,22 +165,22 @@ public class ListItemBinding extends ViewDataBinding {
             // The station name hides for city-or-station data types, and the pollutant label hides
             // for the comprehensive index.
             if (isCityOrStation) {
-                visibility=View.GONE;
+                stationNameVisibility=View.GONE;
             }else {
-                visibility=View.VISIBLE;
+                stationNameVisibility=View.VISIBLE;
             }
             if (isComprehensivePollutant) {
-                visibility2=View.GONE;
+                pollutantVisibility=View.GONE;
             }else {
-                visibility2=View.VISIBLE;
+                pollutantVisibility=View.VISIBLE;
             }
-            colorString=ColorUtils.pollutantChiness2Eglish(_PrimaryPollutant);
+            pollutantText=ColorUtils.pollutantChiness2Eglish(_PrimaryPollutant);
             // The comprehensive index gets color_while text over a transparent background. Any
             // other pollutant gets color_black over the level color.
             if (isComprehensivePollutant) {
-                cPollutantCode=getColorFromResource(this.levelText,R.color.color_while);
+                levelTextColor=getColorFromResource(this.levelText,R.color.color_while);
             }else {
-                cPollutantCode=getColorFromResource(this.levelText,R.color.color_black);
+                levelTextColor=getColorFromResource(this.levelText,R.color.color_black);
             }
         }
         // 0x40 is set only when the level background is shown
@@ -199,12 +197,12 @@ public class ListItemBinding extends ViewDataBinding {
         }
         if ((flags & 3) != 0) {
             ViewBindingAdapter.setBackground(this.levelText,drawable);
-            this.levelText.setTextColor(cPollutantCode);
+            this.levelText.setTextColor(levelTextColor);
             TextViewBindingAdapter.setText(this.mboundView1, _sortID);
             this.mboundView3.setText(_StationName);
-            this.mboundView3.setVisibility(visibility);
-            this.mboundView5.setText(colorString);
-            this.mboundView5.setVisibility(visibility2);
+            this.mboundView3.setVisibility(stationNameVisibility);
+            this.mboundView5.setText(pollutantText);
+            this.mboundView5.setVisibility(pollutantVisibility);
             TextViewBindingAdapter.setText(this.cityText, cityName);
         }
     }
