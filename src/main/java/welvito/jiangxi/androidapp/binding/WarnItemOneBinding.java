@@ -82,8 +82,8 @@ public class WarnItemOneBinding extends ViewDataBinding {
         return variableSet;
     }
 
-    public void setWarnBean(WarnBean WarnBean) {
-        this.warnBean=WarnBean;
+    public void setWarnBean(WarnBean warnBean) {
+        this.warnBean=warnBean;
         synchronized(this){
                 dirtyFlags|=0x1L;
         }

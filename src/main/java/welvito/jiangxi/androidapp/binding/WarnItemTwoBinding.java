@@ -89,8 +89,8 @@ public class WarnItemTwoBinding extends ViewDataBinding {
         return variableSet;
     }
 
-    public void setWarnBean(WarnBean WarnBean) {
-        this.warnBean=WarnBean;
+    public void setWarnBean(WarnBean warnBean) {
+        this.warnBean=warnBean;
         synchronized(this){
                 dirtyFlags|=0x1L;
         }
