@@ -19,7 +19,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -157,20 +156,20 @@ public class TabBar extends LinearLayout {
             }
         } else {
             RelativeLayout relativeLayout = new RelativeLayout(context);
-            LinearLayout linearLayout = new LinearLayout(context);
-            linearLayout.addView(contentContainer);
-            relativeLayout.addView(linearLayout);
+            LinearLayout contentWrapper = new LinearLayout(context);
+            contentWrapper.addView(contentContainer);
+            relativeLayout.addView(contentWrapper);
             // Valid cast because adding to a RelativeLayout gave the view RelativeLayout params.
-            RelativeLayout.LayoutParams relativeLayoutLayoutParams = (RelativeLayout.LayoutParams) linearLayout.getLayoutParams();
+            RelativeLayout.LayoutParams relativeLayoutLayoutParams = (RelativeLayout.LayoutParams) contentWrapper.getLayoutParams();
             relativeLayoutLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
             relativeLayoutLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             if (showTabs) {
-                LinearLayout linearLayout2 = new LinearLayout(context);
-                linearLayout2.addView(tabContainer);
+                LinearLayout tabWrapper = new LinearLayout(context);
+                tabWrapper.addView(tabContainer);
                 RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, 1);
-                linearLayout2.setLayoutParams(params);
-                relativeLayout.addView(linearLayout2);
+                tabWrapper.setLayoutParams(params);
+                relativeLayout.addView(tabWrapper);
             }
             addView(relativeLayout);
         }
@@ -250,8 +249,7 @@ public class TabBar extends LinearLayout {
         } else {
             // Cached mode hides every fragment, then shows or creates the one for this class,
             // keyed by class name so each is built once.
-            Collection<Fragment> aCollection = fragmentMap.values();
-            for (Fragment fragment : aCollection) {
+            for (Fragment fragment : fragmentMap.values()) {
                 tran.hide(fragment);
             }
             try {
@@ -293,19 +291,19 @@ public class TabBar extends LinearLayout {
         // Child order matters: the click handler expects the icon at index 0 and the title at
         // index 1.
         tab.addView(img);
-        LinearLayout.LayoutParams params1 = (LinearLayout.LayoutParams) img.getLayoutParams();
-        params1.width = dpConverter.dpToPx(iconWidth);
-        params1.height = dpConverter.dpToPx(iconHeight);
-        params1.gravity = Gravity.CENTER;
-        params1.topMargin = dpConverter.dpToPx(5);
+        LinearLayout.LayoutParams iconParams = (LinearLayout.LayoutParams) img.getLayoutParams();
+        iconParams.width = dpConverter.dpToPx(iconWidth);
+        iconParams.height = dpConverter.dpToPx(iconHeight);
+        iconParams.gravity = Gravity.CENTER;
+        iconParams.topMargin = dpConverter.dpToPx(5);
         img.setImageResource(unselectedIcons[index]);
         TextView tv = new TextView(getContext());
         tab.addView(tv);
-        LinearLayout.LayoutParams params2 = (LinearLayout.LayoutParams) tv.getLayoutParams();
-        params2.width = dpConverter.dpToPx(titleWidth);
-        params2.height = dpConverter.dpToPx(titleHeight);
-        params2.gravity = Gravity.CENTER;
-        params2.bottomMargin = dpConverter.dpToPx(5);
+        LinearLayout.LayoutParams titleParams = (LinearLayout.LayoutParams) tv.getLayoutParams();
+        titleParams.width = dpConverter.dpToPx(titleWidth);
+        titleParams.height = dpConverter.dpToPx(titleHeight);
+        titleParams.gravity = Gravity.CENTER;
+        titleParams.bottomMargin = dpConverter.dpToPx(5);
         tv.setTextColor(defaultUnselectedTextColor);
         tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
         tv.setText(tabTitles[index]);
