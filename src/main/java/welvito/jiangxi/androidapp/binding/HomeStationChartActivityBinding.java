@@ -1,6 +1,9 @@
 package welvito.jiangxi.androidapp.binding;
 
-import android.databinding.m;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.adapters.ViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,9 +24,9 @@ import welvito.jiangxi.androidapp.utils.ColorUtils;
  * Binds one HomeStationBean to the station chart layout. The position name is preferred for the
  * title, and the city name is used only when the position name is null.
  */
-public class HomeStationChartActivityBinding extends m {
+public class HomeStationChartActivityBinding extends ViewDataBinding {
 
-    private static final b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -80,16 +83,16 @@ public class HomeStationChartActivityBinding extends m {
     private HomeStationBean station;
 
     /**
-     * All bits start set, but invalidateBindings in the constructor overwrites this with 2. Bit 1
+     * All bits start set, but invalidateAll in the constructor overwrites this with 2. Bit 1
      * means a new station and bit 2 a full rebind; each one redraws every bound view.
      */
     private long dirtyFlags = -1;
 
-    public HomeStationChartActivityBinding(android.databinding.d bindingComponent, View root) {
+    public HomeStationChartActivityBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        // 25 slots: indices 0–14 are views filled in b(), and 15–24 are views located through
-        // sViewsWithIds.
-        final Object[] bindings = a(bindingComponent, root, 25, sIncludes, sViewsWithIds);
+        // 25 slots: indices 0–14 are views filled in executeBindings(), and 15–24 are views located
+        // through sViewsWithIds.
+        final Object[] bindings = mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds);
         this.dwLayout = (LinearLayout) bindings[21];
         this.chart = (ChartView) bindings[24];
         this.chartTab = (TextView) bindings[22];
@@ -130,8 +133,8 @@ public class HomeStationChartActivityBinding extends m {
         this.o3.setTag(null);
         this.co = (TextView) bindings[9];
         this.co.setTag(null);
-        a(root);
-        invalidateBindings();
+        setRootTag(root);
+        invalidateAll();
     }
 
     static {
@@ -151,25 +154,25 @@ public class HomeStationChartActivityBinding extends m {
     }
 
     /**
-     * Assignment replaces any pending bit 1 with 2. Both still lead to a full redraw because b()
-     * tests the mask 3.
+     * Assignment replaces any pending bit 1 with 2. Both still lead to a full redraw because
+     * executeBindings() tests the mask 3.
      */
-    public void invalidateBindings() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
             case 7 :
                 setStation((HomeStationBean) variable);
@@ -179,7 +182,7 @@ public class HomeStationChartActivityBinding extends m {
     }
 
     /**
-     * Null is allowed; b() then leaves all station and weather values null.
+     * Null is allowed; executeBindings() then leaves all station and weather values null.
      */
     public void setStation(HomeStationBean StationBean) {
         this.station = StationBean;
@@ -187,12 +190,12 @@ public class HomeStationChartActivityBinding extends m {
             dirtyFlags |= 1;
         }
         notifyPropertyChanged(7);
-        super.e();
+        super.requestRebind();
     }
 
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Copy and reset under the lock so that a setStation during the pass re-marks bit 1 rather
         // than being lost.
@@ -244,7 +247,7 @@ public class HomeStationChartActivityBinding extends m {
             } else {
                 hasPositionName = false;
             }
-            pm251 = ColorUtils.PM25DataChange(pm25Value);
+            pm251 = ColorUtils.PM2_5DataChange(pm25Value);
             String quality = ColorUtils.getQualityWithAQI(aqi1);
             stationAqi1 = ColorUtils.getBgFromAQI(aqi1);
             // bit 8: the position name is shown, bit 4: the city name is needed instead
@@ -290,28 +293,28 @@ public class HomeStationChartActivityBinding extends m {
         if ((dirtyFlags & 3) != 0) {
             // The background drawable and the label are both computed from the same AQI string and
             // applied to the aqi view.
-            android.databinding.a.b.a(this.aqi, stationAqi1);
-            android.databinding.a.a.a(this.aqi, stationAqi);
-            android.databinding.a.a.a(this.cityName, CityName1);
-            android.databinding.a.a.a(this.humi, humi1);
-            android.databinding.a.a.a(this.pres, pres1);
-            android.databinding.a.a.a(this.tempTv, tempText);
-            android.databinding.a.a.a(this.wd, wd1);
-            android.databinding.a.a.a(this.ws, ws1);
+            ViewBindingAdapter.setBackground(this.aqi, stationAqi1);
+            TextViewBindingAdapter.setText(this.aqi, stationAqi);
+            TextViewBindingAdapter.setText(this.cityName, CityName1);
+            TextViewBindingAdapter.setText(this.humi, humi1);
+            TextViewBindingAdapter.setText(this.pres, pres1);
+            TextViewBindingAdapter.setText(this.tempTv, tempText);
+            TextViewBindingAdapter.setText(this.wd, wd1);
+            TextViewBindingAdapter.setText(this.ws, ws1);
 
             this.primaryPollutant.setText(stationPrimaryPollutant);
-            android.databinding.a.a.a(this.pm25, pm251);
-            android.databinding.a.a.a(this.pm10, pm101);
-            android.databinding.a.a.a(this.so2, so21);
-            android.databinding.a.a.a(this.no2, no21);
-            android.databinding.a.a.a(this.o3, o31);
-            android.databinding.a.a.a(this.co, co1);
+            TextViewBindingAdapter.setText(this.pm25, pm251);
+            TextViewBindingAdapter.setText(this.pm10, pm101);
+            TextViewBindingAdapter.setText(this.so2, so21);
+            TextViewBindingAdapter.setText(this.no2, no21);
+            TextViewBindingAdapter.setText(this.o3, o31);
+            TextViewBindingAdapter.setText(this.co, co1);
 
         }
     }
 
 
-    public static HomeStationChartActivityBinding bind(View view, android.databinding.d bindingComponent) {
+    public static HomeStationChartActivityBinding bind(View view, DataBindingComponent bindingComponent) {
         // Only a root tagged with this layout's name binds. Any other tag, or none, throws with
         // the tag in the message.
         if (!"layout/home_stationchart_activity_0".equals(view.getTag())) {
